@@ -1,0 +1,80 @@
+package com.renbefen.lovename;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Lets the user enter two names and then opens the system live wallpaper chooser preselected on
+ * LiveWallpaper.
+ */
+public class AgreeSet extends Activity {
+	private InterstitialAd interstitial;
+	EditText nameBoy, nameGirl;
+	ValuesGame values;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setwallpaper);
+
+        // load bannerAds
+		AdView mAdView = (AdView) findViewById(R.id.adView1);
+		AdRequest adRequest1 = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest1);
+		
+		// interstitial
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId(getString(R.string.interApp));
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitial.loadAd(adRequest);
+
+        final Button choose = (Button) findViewById(R.id.setWallpaper);
+        nameBoy = (EditText) findViewById(R.id.nameBoy);
+        nameGirl = (EditText) findViewById(R.id.nameGirl);
+        choose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The names are stored in static fields of ValuesGame, not on the values instance
+                // field, so the wallpaper side reads them from there.
+                ValuesGame.nameBoy = nameBoy.getText().toString();
+                ValuesGame.nameGirl = nameGirl.getText().toString();
+                // The interstitial is shown only if its load has finished; a click before then
+                // goes straight on to the chooser with no ad.
+                if (interstitial.isLoaded()) {
+					interstitial.show();
+				}
+				// A shown interstitial cannot be shown again, so a fresh request is started after
+				// every click for the next one.
+				AdRequest adRequest = new AdRequest.Builder().build();
+				interstitial.loadAd(adRequest);
+                setWallpaper();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    public void setWallpaper() {
+        // The chooser is opened by action string with the component extra naming LiveWallpaper, so
+        // it opens on this app's wallpaper.
+        Intent i = new Intent("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+        i.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(this,
+                LiveWallpaper.class));
+        startActivity(i);
+        Toast.makeText(this, "Choose Love Name Wallpaper", Toast.LENGTH_LONG).show();
+    }
+
+}
