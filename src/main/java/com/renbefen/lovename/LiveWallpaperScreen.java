@@ -20,6 +20,7 @@ public class LiveWallpaperScreen extends Game {
 	 */
 	@Override
 	public void create() {
+		atlas = new TextureAtlas(Gdx.files.internal("image/heart.pack"));
 		font = new BitmapFont(Gdx.files.internal("data/thuphap.fnt"), false);
 		font1 = new BitmapFont(Gdx.files.internal("data/thuphap.fnt"), false);
 		font1.setColor(Color.ORANGE);

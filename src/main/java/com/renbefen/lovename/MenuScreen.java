@@ -1,6 +1,7 @@
 package com.renbefen.lovename;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
@@ -119,6 +120,8 @@ public class MenuScreen extends BaseScreen implements com.badlogic.gdx.InputProc
 			star = new Star();
 			stage.addActor(star);
 		}
+		heart = new Heart2(sb, text, text1);
+		stage.addActor(heart);
 
 	    particleEffect = new ParticleEffect();
 		 particleEffect.load( Gdx.files.internal("data/s.heart"), Gdx.files.internal("data"));
@@ -138,7 +141,8 @@ public class MenuScreen extends BaseScreen implements com.badlogic.gdx.InputProc
 		 // The pool keeps at most 10 free effects; more can still be obtained.
 		 pool = new ParticleEffectPool(particleEffect,0, 10);
 		 effects = new Array<ParticleEffectPool.PooledEffect>();
-		 Gdx.input.setInputProcessor(new InputProcessor() {
+		 // The stage comes first so a tap on a merged heart reaches its ClickListener.
+		 Gdx.input.setInputProcessor(new InputMultiplexer(stage, new InputProcessor() {
 			 
 			 @Override
 			 public boolean touchUp(int screenX, int screenY, int pointer, int button) {
@@ -162,6 +166,7 @@ public class MenuScreen extends BaseScreen implements com.badlogic.gdx.InputProc
 			         ParticleEffectPool.PooledEffect effect = pool.obtain();
 			         effect.setPosition(screenX*320/Gdx.graphics.getWidth(), (Gdx.graphics.getHeight()-screenY)*480/Gdx.graphics.getHeight());
 			         effects.add(effect);
+			         heart.addHeart(r.nextInt(2), getxx(), getyy());
 			         // Returning true consumes the touch-down so drags follow.
 			         return true;
 			 }
@@ -190,7 +195,7 @@ public class MenuScreen extends BaseScreen implements com.badlogic.gdx.InputProc
 			public boolean keyDown(int keycode) {
 				return false;
 			}
-		});
+		}));
 
 	}
 
