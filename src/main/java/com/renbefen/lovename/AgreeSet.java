@@ -68,9 +68,9 @@ public class AgreeSet extends Activity {
     }
 
     public void setWallpaper() {
-        // The chooser is opened by action string with the component extra naming LiveWallpaper, so
-        // it opens on this app's wallpaper.
-        Intent i = new Intent("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+        // The change-live-wallpaper screen is opened by action string with the component extra
+        // naming LiveWallpaper, so it opens on this app's wallpaper.
+        Intent i = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
         i.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(this,
                 LiveWallpaper.class));
         startActivity(i);

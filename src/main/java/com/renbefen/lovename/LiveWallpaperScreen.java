@@ -35,6 +35,7 @@ public class LiveWallpaperScreen extends Game {
 	@Override
 	public void dispose() {
 		super.dispose();
+		manageScreen.clearNowScreen();
 		atlas.dispose();
 		font.dispose();
 		font1.dispose();

@@ -34,7 +34,7 @@ public class ManageScreen {
 		}
 	}
 
-	private void clearNowScreen() {
+	void clearNowScreen() {
 		if (currentScreen != null) {
 			currentScreen.dispose();
 		}

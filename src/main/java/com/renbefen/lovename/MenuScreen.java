@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Array;
@@ -228,8 +229,12 @@ public class MenuScreen extends BaseScreen implements com.badlogic.gdx.InputProc
 
 	@Override
 	public void dispose() {
+		// Each Star loads its own texture; they are freed before the stage drops its actors.
+		for (Actor actor : stage.getActors())
+			if (actor instanceof Star) ((Star) actor).st.dispose();
 		super.dispose();
-
+		background.dispose();
+		particleEffect.dispose();
 	}
 
 	public TextureAtlas getAtlas() {

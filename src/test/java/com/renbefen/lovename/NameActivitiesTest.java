@@ -36,7 +36,7 @@ public class NameActivitiesTest {
 		assertEquals("romeo", ValuesGame.nameBoy);
 		assertEquals("juliet", ValuesGame.nameGirl);
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
-		assertEquals("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER", chooser.getAction());
+		assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", chooser.getAction());
 		ComponentName wallpaper = chooser
 				.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT");
 		assertEquals(LiveWallpaper.class.getName(), wallpaper.getClassName());
