@@ -18,14 +18,14 @@ public class Heart extends Group {
     public BitmapFont font = LiveWallpaperScreen.getFont1();
     public float xx;
     public float yy;
-    public Heart(String girl, String boy, float x, float y) {
+    public Heart(String boy, String girl, float x, float y) {
         // The font comes from LiveWallpaperScreen.getFont1() and its scale and colour are set on
         // that shared object, so every user of that font sees them.
         font.setScale(0.6f);
         font.setColor(Color.ORANGE);
         ls = new Label.LabelStyle(font, Color.ORANGE);
-        label = new Label(girl, ls);
-        label1 = new Label(boy, ls);
+        label = new Label(boy, ls);
+        label1 = new Label(girl, ls);
         xx=x;
         yy=y;
         // The image starts at 1x1 and is grown later by a scale action; the labels are added only

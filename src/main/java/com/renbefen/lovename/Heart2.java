@@ -33,10 +33,10 @@ public class Heart2 extends Group {
     int dem = 0;
     SpriteBatch sp;
 
-    public Heart2(SpriteBatch sp, String girl, String boy) {
+    public Heart2(SpriteBatch sp, String boy, String girl) {
         this.sp = sp;
-        this.text = girl;
-        this.text1 = boy;
+        this.text = boy;
+        this.text1 = girl;
     }
 
     public void addHeart(int bg, float x, float y) {
@@ -53,8 +53,8 @@ public class Heart2 extends Group {
 
     public void addGirl(float x, float y) {
         if (g1 == false) {
-            // Girl hearts are labelled with text1, the boy argument, and boy hearts with text, the
-            // girl argument.
+            // Girl hearts are labelled with text1, the girl's name, and boy hearts with text, the
+            // boy's name.
             girl = new HeartGirl(x, y, text1);
             g1 = true;
             addActor(girl);
@@ -149,17 +149,17 @@ public class Heart2 extends Group {
     }
 
     /**
-     * b1 is the slot code of the heart that was hit (1-3 girls, 4-6 boys) and check is the code of
-     * the heart doing the test; one of each kind must be given or img1/lab1 or img2/lab2 stays
+     * hitSlot is the slot code of the heart that was hit (1-3 girls, 4-6 boys) and check is the code
+     * of the heart doing the test; one of each kind must be given or img1/lab1 or img2/lab2 stays
      * null.
      */
-    public void kethopHeart(final Group gr, final Group gr1, float x, float y, int b1, int check) {
+    public void kethopHeart(final Group gr, final Group gr1, float x, float y, int hitSlot, int check) {
         final Heart heart2 = new Heart(text, text1, x, y);
         Image img1 = null;
         Image img2 = null;
         Label lab1 = null;
         Label lab2 = null;
-        switch (b1) {
+        switch (hitSlot) {
             case 1:
                 // Clearing the flag frees the slot for reuse, and chay = false stops the heart
                 // moving so the actions below can animate it.
@@ -181,7 +181,7 @@ public class Heart2 extends Group {
                 lab1 = girl2.getLabel();
                 break;
             case 4:
-                this.b1 = false;
+                b1 = false;
                 boy.chay = false;
                 img2 = boy.getImg();
                 lab2 = boy.getLabel();
@@ -219,7 +219,7 @@ public class Heart2 extends Group {
                 lab1 = girl2.getLabel();
                 break;
             case 4:
-                this.b1 = false;
+                b1 = false;
                 boy.chay = false;
                 img2 = boy.getImg();
                 lab2 = boy.getLabel();
@@ -296,8 +296,8 @@ public class Heart2 extends Group {
         })));
 
     }
-    public void removeAll(int b1, int check){
-    	switch (b1) {
+    public void removeAll(int hitSlot, int check){
+    	switch (hitSlot) {
         case 1:
         	girl.remove();
             break;
