@@ -28,19 +28,17 @@ public class AgreeSet extends Activity {
         setContentView(R.layout.setwallpaper);
 
         // load bannerAds
-		AdView mAdView = (AdView) findViewById(R.id.adView1);
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest1);
+		AdView mAdView = findViewById(R.id.adView1);
+		mAdView.loadAd(new AdRequest.Builder().build());
 		
 		// interstitial
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(getString(R.string.interApp));
-		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 
-        final Button choose = (Button) findViewById(R.id.setWallpaper);
-        nameBoy = (EditText) findViewById(R.id.nameBoy);
-        nameGirl = (EditText) findViewById(R.id.nameGirl);
+        final Button choose = findViewById(R.id.setWallpaper);
+        nameBoy = findViewById(R.id.nameBoy);
+        nameGirl = findViewById(R.id.nameGirl);
         choose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,8 +53,7 @@ public class AgreeSet extends Activity {
 				}
 				// A shown interstitial cannot be shown again, so a fresh request is started after
 				// every click for the next one.
-				AdRequest adRequest = new AdRequest.Builder().build();
-				interstitial.loadAd(adRequest);
+				interstitial.loadAd(new AdRequest.Builder().build());
                 setWallpaper();
             }
         });

@@ -2,7 +2,6 @@ package com.renbefen.lovename;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -101,8 +100,7 @@ public class Heart2 extends Group {
     public void checkhitGirl(Group gr, float x, float y, int check) {
         
         if (b2) {
-            Actor a = boy1.hit(x, y, false);
-            if (a != null) {
+            if (boy1.hit(x, y, false) != null) {
                 // Returns after the first match so a girl heart is never merged with two boys in
                 // one frame.
                 kethopHeart(gr, boy1, (boy1.xx + x) / 2, (boy1.yy + y) / 2, 5, check);
@@ -110,15 +108,13 @@ public class Heart2 extends Group {
             }
         }
         if (b3) {
-            Actor a = boy2.hit(x, y, false);
-            if (a != null) {
+            if (boy2.hit(x, y, false) != null) {
                 kethopHeart(gr, boy2, (boy2.xx + x) / 2, (boy2.yy + y) / 2, 6, check);
                 return;
             }
         }
         if(b1){
-            Actor a = boy.hit(x, y, false);
-            if (a != null) {
+            if (boy.hit(x, y, false) != null) {
                 kethopHeart(gr, boy, (boy.xx + x) / 2, (boy.yy + y) / 2, 4, check);
             }
         }
@@ -127,22 +123,19 @@ public class Heart2 extends Group {
     public void checkhitBoy(Group gr, float x, float y, int check) {
         
         if (g2) {
-            Actor a1 = girl1.hit(x, y, false);
-            if (a1 != null) {
+            if (girl1.hit(x, y, false) != null) {
                 kethopHeart(gr, girl1, (girl1.xx + x) / 2, (girl1.yy + y) / 2, 2, check);
                 return;
             }
         }
         if (g3) {
-            Actor b = girl2.hit(x, y, false);
-            if (b != null) {
+            if (girl2.hit(x, y, false) != null) {
                 kethopHeart(gr, girl2, (girl2.xx + x) / 2, (girl2.yy + y) / 2, 3, check);
                 return;
             }
         }
         if(g1){
-            Actor a = girl.hit(x, y, false);
-            if (a != null) {
+            if (girl.hit(x, y, false) != null) {
                 kethopHeart(gr, girl, (girl.xx + x) / 2, (girl.yy + y) / 2, 1, check);
             }
         }

@@ -14,9 +14,9 @@ public class LivewallpaperSettings extends Activity{
 protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_android_starter);
-	Button button=(Button)findViewById(R.id.buttonWallpaper);
-	nameBoy = (EditText)findViewById(R.id.nameBoy);
-	nameGirl = (EditText)findViewById(R.id.nameGirl);
+	Button button=findViewById(R.id.buttonWallpaper);
+	nameBoy = findViewById(R.id.nameBoy);
+	nameGirl = findViewById(R.id.nameGirl);
 	button.setOnClickListener(new View.OnClickListener() {
 		
 		@Override

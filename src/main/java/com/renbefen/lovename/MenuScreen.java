@@ -17,7 +17,7 @@ import com.badlogic.gdx.utils.Array;
 
 import java.util.Random;
 
-public class MenuScreen extends BaseScreen implements com.badlogic.gdx.InputProcessor {
+public class MenuScreen extends BaseScreen implements InputProcessor {
 
 	private Texture background;
 	private Image bg;
@@ -201,20 +201,17 @@ public class MenuScreen extends BaseScreen implements com.badlogic.gdx.InputProc
 	}
 
 	public int getr() {
-		int r = MathUtils.random(0, 360);
-		return r;
+		return MathUtils.random(0, 360);
 	}
 
 	public int getxx() {
 		// Random ints from 17 to 445 inclusive.
-		int xx = MathUtils.random(17, 445);
-		return xx;
+		return MathUtils.random(17, 445);
 	}
 
 	public int getyy() {
 		// Random ints from 17 to 285 inclusive.
-		int yy = MathUtils.random(17, 285);
-		return yy;
+		return MathUtils.random(17, 285);
 	}
 
 	@Override
